@@ -178,6 +178,7 @@ public class GalaxyRotation_AP extends Model {
   	if (_format instanceof java.text.DecimalFormat) {
   		java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) _format).getDecimalFormatSymbols();
   		symbols.setDecimalSeparator( '.' );
+  		((java.text.DecimalFormat) _format).setDecimalFormatSymbols(symbols);
   	}
     _simulation = (GalaxyRotation_APSimulation) new GalaxyRotation_APSimulation(this, _name, _theFrame, _url, activate);
     _view       = (GalaxyRotation_APView) _simulation.getView();
@@ -407,7 +408,7 @@ public void _setPageEnabled(String name, boolean value) {
 	    for(i=0; i < np; i++) {
 	      // random starting angle of PI or 2*PI
 	      alpha[(int) i] = Math.PI*Math.ceil(Math.random()/0.5);
-	      r[(int) i] = h*Math.sqrt(Math.tan((Math.PI / 2.0)*emax*i/np));
+	      r[(int) i] = h*Math.sqrt(Math.tan((Math.PI / 2.0)*emax*(i+1)/np));
 	      vel[(int) i] = v0*2.0/Math.PI*Math.atan(r[(int) i]/r0);
 	      omega[(int) i] = vel[(int) i]/r[(int) i];
 	      mass[(int) i] = vel[(int) i]*vel[(int) i]*r[(int) i];
@@ -485,6 +486,7 @@ public void _setPageEnabled(String name, boolean value) {
 	    md = totalmass-starmass*massf*np;
 	    mdk = md*dmf/(r[np-1]/rdm0-Math.atan(r[np-1]/rdm0));
 	    dark_mass();
+	    total_mass();
 	    fit = starmass*massf*np/totalmass;
 	  } // end of _constraints1 method
 	

@@ -33,11 +33,11 @@ public class PlotsTest extends GalaxyTestCase {
 
   @Test
   public void logAxisLeavesOutTheZeroMass() {
-    assertEquals(0, model.mass[0], 0);
+    assertEquals(0, model.massvis[0], 0);
     double[] box = { Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY };
-    view.Galaxy_Mass_vs_r.extendBounds(view.plottingPanel_Mass, box);
-    assertEquals(Math.log10(model.mass[1]), box[2], 1e-12);
-    assertEquals(Math.log10(model.mass[199]), box[3], 1e-12);
+    view.Visible_mass_vs_r.extendBounds(view.plottingPanel_Mass, box);
+    assertEquals(Math.log10(model.massvis[1]), box[2], 1e-12);
+    assertEquals(Math.log10(model.massvis[199]), box[3], 1e-12);
     assertEquals(model.r[199], box[1], 1e-12);
   }
 

@@ -73,6 +73,8 @@ public class RunControlsTest extends GalaxyTestCase {
     enter(view.StarMassFactor, "2");
     assertEquals(2, model.massf, 0);
     assertEquals(Math.sqrt(10 * model.starmass * 2 / model.r[10]), model.vvis[10], 1e-9);
+    assertEquals(Math.hypot(model.vvis[10], model.vdark[10]), model.vtot[10], 1e-9);
+    assertEquals(model.massvis[10] + model.massdk[10], model.masst[10], 1e-6);
     assertEquals(0.25, model.fit, 1e-12);
     assertEquals("visible / total mass = 0.250", view.Total_vs_visible_mass.getText());
   }
