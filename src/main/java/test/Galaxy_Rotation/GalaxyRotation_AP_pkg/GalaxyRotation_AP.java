@@ -403,39 +403,38 @@ public void _setPageEnabled(String name, boolean value) {
   }
 
 	  public void _initialization1 () {
-	    double i;
 	    emax = 2.0 / Math.PI*Math.atan(Math.pow(rmax/h,2));
-	    for(i=0; i < np; i++) {
+	    for(int i=0; i < np; i++) {
 	      // random starting angle of PI or 2*PI
-	      alpha[(int) i] = Math.PI*Math.ceil(Math.random()/0.5);
-	      r[(int) i] = h*Math.sqrt(Math.tan((Math.PI / 2.0)*emax*(i+1)/np));
-	      vel[(int) i] = v0*2.0/Math.PI*Math.atan(r[(int) i]/r0);
-	      omega[(int) i] = vel[(int) i]/r[(int) i];
-	      mass[(int) i] = vel[(int) i]*vel[(int) i]*r[(int) i];
+	      alpha[i] = Math.PI*Math.ceil(Math.random()/0.5);
+	      r[i] = h*Math.sqrt(Math.tan((Math.PI / 2.0)*emax*(i+1)/np));
+	      vel[i] = v0*2.0/Math.PI*Math.atan(r[i]/r0);
+	      omega[i] = vel[i]/r[i];
+	      mass[i] = vel[i]*vel[i]*r[i];
 	    } // end of for loop
 	    
 	    totalmass = Math.pow(vel[np-1],2)*r[np-1];
 	    starmass = totalmass/(8.0*np);
-	    for(double i1 = 0; i1 < np; i1++) {
-	      alphavis[(int) i1] = alpha[(int) i1];
-	      vvis[(int) i1] = Math.sqrt(i1*starmass*massf/r[(int) i1]);
-	      omegavis[(int) i1] = vvis[(int) i1]/r[(int) i1];
-	      massvis[(int) i1] = vvis[(int) i1]*vvis[(int) i1]*r[(int) i1];
+	    for(int i = 0; i < np; i++) {
+	      alphavis[i] = alpha[i];
+	      vvis[i] = Math.sqrt(i*starmass*massf/r[i]);
+	      omegavis[i] = vvis[i]/r[i];
+	      massvis[i] = vvis[i]*vvis[i]*r[i];
 	    } // end of for loop
 	    
 	    md = totalmass-starmass*massf*np;
 	    mdk = md*dmf/(r[np-1]/rdm0-Math.atan(r[np-1]/rdm0));
 	    
-	    for(double i3 = 0; i3 < np; i3++) {
-	      vdark[(int) i3] = Math.sqrt(mdk*(r[(int) i3]/rdm0-Math.atan(r[(int) i3]/rdm0))/r[(int) i3]);
-	      massdk[(int) i3] = vdark[(int) i3]*vdark[(int) i3]*r[(int) i3];
+	    for(int i = 0; i < np; i++) {
+	      vdark[i] = Math.sqrt(mdk*(r[i]/rdm0-Math.atan(r[i]/rdm0))/r[i]);
+	      massdk[i] = vdark[i]*vdark[i]*r[i];
 	    } // end of for loop
 	    
-	    for(double i4 = 0; i4 < np; i4++) {
-	      alphatot[(int) i4] = alpha[(int) i4];
-	      vtot[(int) i4] = Math.sqrt(vvis[(int) i4]*vvis[(int) i4]+vdark[(int) i4]*vdark[(int) i4]);
-	      omegatot[(int) i4] = vtot[(int) i4]/r[(int) i4];
-	      masst[(int) i4] = massvis[(int) i4]+massdk[(int) i4];
+	    for(int i = 0; i < np; i++) {
+	      alphatot[i] = alpha[i];
+	      vtot[i] = Math.sqrt(vvis[i]*vvis[i]+vdark[i]*vdark[i]);
+	      omegatot[i] = vtot[i]/r[i];
+	      masst[i] = massvis[i]+massdk[i];
 	    } // end of for loop
 	    
 	  } // end of _initialization1 method
@@ -452,10 +451,10 @@ public void _setPageEnabled(String name, boolean value) {
   
 	  public void _evolution1 () {
 	    t = t + dt;
-	    for(double i = 0; i < np; i++) {
-	      alpha[(int) i] = alpha[(int) i]+omega[(int) i]*dt;
-	      alphavis[(int) i] = alphavis[(int) i]+omegavis[(int) i]*dt;
-	      alphatot[(int) i] = alphatot[(int) i]+omegatot[(int) i]*dt;
+	    for(int i = 0; i < np; i++) {
+	      alpha[i] = alpha[i]+omega[i]*dt;
+	      alphavis[i] = alphavis[i]+omegavis[i]*dt;
+	      alphatot[i] = alphatot[i]+omegatot[i]*dt;
 	    } // end of for loop
 	    
 	  } // end of _evolution1 method
@@ -471,13 +470,13 @@ public void _setPageEnabled(String name, boolean value) {
   
   
 	  public void _constraints1 () {
-	    for(double l = 0; l < np; l++) {
-	      x[(int) l] = r[(int) l]*Math.cos(alpha[(int) l]);
-	      y[(int) l] = r[(int) l]*Math.sin(alpha[(int) l]);
-	      xvis[(int) l] = r[(int) l]*Math.cos(alphavis[(int) l]);
-	      yvis[(int) l] = r[(int) l]*Math.sin(alphavis[(int) l]);
-	      xtot[(int) l] = r[(int) l]*Math.cos(alphatot[(int) l]);
-	      ytot[(int) l] = r[(int) l]*Math.sin(alphatot[(int) l]);
+	    for(int i = 0; i < np; i++) {
+	      x[i] = r[i]*Math.cos(alpha[i]);
+	      y[i] = r[i]*Math.sin(alpha[i]);
+	      xvis[i] = r[i]*Math.cos(alphavis[i]);
+	      yvis[i] = r[i]*Math.sin(alphavis[i]);
+	      xtot[i] = r[i]*Math.cos(alphatot[i]);
+	      ytot[i] = r[i]*Math.sin(alphatot[i]);
 	    } // end of for loop
 	    
 	    totalmass = Math.pow(vel[np-1],2.0)*r[np-1];
@@ -499,27 +498,27 @@ public void _setPageEnabled(String name, boolean value) {
   
   
   public void visible_mass () {
-    for(double i5 = 0; i5 < np; i5++) {
-      vvis[(int) i5] = Math.sqrt(i5*starmass*massf/r[(int) i5]);
-      omegavis[(int) i5] = vvis[(int) i5]/r[(int) i5];
-      massvis[(int) i5] = vvis[(int) i5]*vvis[(int) i5]*r[(int) i5];
+    for(int i = 0; i < np; i++) {
+      vvis[i] = Math.sqrt(i*starmass*massf/r[i]);
+      omegavis[i] = vvis[i]/r[i];
+      massvis[i] = vvis[i]*vvis[i]*r[i];
     }
   }
   
   public void total_mass () {
-    for(double i8 = 0; i8 < np; i8++) {
-      vtot[(int) i8] = Math.sqrt(vvis[(int) i8]*vvis[(int) i8]+vdark[(int) i8]*vdark[(int) i8]);
-      omegatot[(int) i8] = vtot[(int) i8]/r[(int) i8];
-      masst[(int) i8] = massvis[(int) i8]+massdk[(int) i8];
+    for(int i = 0; i < np; i++) {
+      vtot[i] = Math.sqrt(vvis[i]*vvis[i]+vdark[i]*vdark[i]);
+      omegatot[i] = vtot[i]/r[i];
+      masst[i] = massvis[i]+massdk[i];
     }
   }
   
   public void dark_mass () {
     md = totalmass-starmass*massf*np;
     mdk = md*dmf/(r[np-1]/rdm0-Math.atan(r[np-1]/rdm0));
-    for(double i7 =0 ;i7 < np; i7++) {
-      vdark[(int) i7] = Math.sqrt(mdk*(r[(int) i7]/rdm0-Math.atan(r[(int) i7]/rdm0))/r[(int) i7]);
-      massdk[(int) i7] = vdark[(int) i7]*vdark[(int) i7]*r[(int) i7];
+    for(int i = 0; i < np; i++) {
+      vdark[i] = Math.sqrt(mdk*(r[i]/rdm0-Math.atan(r[i]/rdm0))/r[i]);
+      massdk[i] = vdark[i]*vdark[i]*r[i];
     }
   }
   
