@@ -180,7 +180,7 @@ public class GalaxyRotation_AP extends Model {
   		symbols.setDecimalSeparator( '.' );
   		((java.text.DecimalFormat) _format).setDecimalFormatSymbols(symbols);
   	}
-    _simulation = (GalaxyRotation_APSimulation) new GalaxyRotation_APSimulation(this, _name, _theFrame, _url, activate);
+    _simulation = new GalaxyRotation_APSimulation(this, _name, _theFrame, _url, activate);
     _view       = (GalaxyRotation_APView) _simulation.getView();
     _simulation.processArguments(_theStrings);
   }

@@ -25,11 +25,11 @@ public class GalaxyRotation_APApplet extends LauncherApplet {
     ResourceLoader.addSearchPath(this.getCodeBase()+GalaxyRotation_AP._getModelDirectory());
     ResourceLoader.addSearchPath(GalaxyRotation_AP._getModelDirectory());
     if (getParentFrame() != null) {
-      _model = new GalaxyRotation_AP("Galaxy_Rotation", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+      _model = new GalaxyRotation_AP("Galaxy_Rotation", getParentFrame(), getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     } else {
-      _model = new GalaxyRotation_AP(null, null, getCodeBase(), this, (String[]) null, true);
+      _model = new GalaxyRotation_AP(null, null, getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -40,18 +40,18 @@ public class GalaxyRotation_APApplet extends LauncherApplet {
    * Resets the applet and simulation
    */
   public void _reset() {
-    ((GalaxyRotation_AP) _model)._reset();
+    _model._reset();
   }
 
   /**
    * Initializes the model
    */
   public void _initialize() {
-    ((GalaxyRotation_AP) _model)._initialize();
+    _model._initialize();
   }
 
   public void stop() {
-    ((GalaxyRotation_AP) _model)._onExit();
+    _model._onExit();
   }
 
   static {

@@ -23,9 +23,9 @@ import org.colos.ejs.library.utils.VideoUtil;
     setCodebase(_url);
     setModel(_model);
     _model._simulation = this;
-    setView(_model._view = (GalaxyRotation_APView) new GalaxyRotation_APView(this, _name, _theFrame) );
+    setView(_model._view = new GalaxyRotation_APView(this, _name, _theFrame) );
     if(_model._isApplet()) {
-    	((LauncherApplet) _model._getApplet()).captureWindow(_model, "Galaxy_Rotation");
+    	_model._getApplet().captureWindow(_model, "Galaxy_Rotation");
     }
     setFPS(20);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
