@@ -119,11 +119,9 @@ public class GalaxyRotation_AP extends Model {
     }
     if(_lookAndFeelToSet != null) OSPRuntime.setLookAndFeel (_decorateWindowsToSet, _lookAndFeelToSet);
     ResourceLoader.addSearchPath(_getModelDirectory());
-    int mode=0;
     boolean pathSet = false;
     try {
     	if (System.getProperty("osp_ejs")!=null) {
-        mode = 1;
         Simulation.setPathToLibrary("D:/Example Backup/backup/EJS_4.3.5/bin/config/");
         pathSet = true;
       }
