@@ -520,7 +520,6 @@ public void _setPageEnabled(String name, boolean value) {
     }
   }
   
-  //===========================================================[CUSTOM_METHODS]================================
 public double _method_for_Galaxy_minimumX() {
     return -rmax;
   }
