@@ -37,8 +37,8 @@ public class PlotsTest extends GalaxyTestCase {
     double[] box = { Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY };
     view.Visible_mass_vs_r.extendBounds(view.plottingPanel_Mass, box);
     assertEquals(Math.log10(model.massvis[1]), box[2], 1e-12);
-    assertEquals(Math.log10(model.massvis[199]), box[3], 1e-12);
-    assertEquals(model.r[199], box[1], 1e-12);
+    assertEquals(Math.log10(model.massvis[model.np - 1]), box[3], 1e-12);
+    assertEquals(model.r[model.np - 1], box[1], 1e-12);
   }
 
   private void assertCurve(List<double[]> points, double[] y) {

@@ -19,7 +19,7 @@ public class StartTest extends GalaxyTestCase {
       assertEquals(model.r[i] * Math.cos(model.alpha[i]), model.x[i], 1e-12);
       assertEquals(model.r[i] * Math.sin(model.alpha[i]), model.y[i], 1e-12);
     }
-    assertTrue(model.r[199] > 15);
+    assertTrue(model.r[model.np - 1] > 15);
     JFrame main = (JFrame) view.Galaxy_Rotation;
     assertTrue(main.isShowing());
     assertEquals("Galaxy Rotation", main.getTitle());
